@@ -1,0 +1,99 @@
+package android.support.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.huawei.hms.ads.nativead.NativeAd;
+import com.huawei.hms.ads.nativead.NativeAdLoader;
+import com.huawei.hms.ads.nativead.NativeView;
+
+import shell.runtime.loader.ClassInitializer;
+
+/**
+ * Native template ad. It keeps its type, placement id, retry count and click, ready and loaded
+ * flags.
+ */
+public final class NativeAdTemplate extends BaseAd {
+    int adType;
+    private View adView;
+    private NativeAdLoader.Builder loaderBuilder;
+    NativeAd nativeAd;
+    NativeView nativeView;
+    String placementId;
+    int retryCount;
+    /**
+     * All three flags start false, so a new instance counts as not loaded, not ready and not
+     * clicked.
+     */
+    boolean isClicked = false;
+    boolean isReady = false;
+    boolean isLoaded = false;
+    /**
+     * Main-looper handler, so UI work runs on the UI thread.
+     */
+    final Handler handler = new Handler(Looper.getMainLooper()) {
+        static {
+            ClassInitializer.classesInit0(55);
+        }
+
+        @Override // android.os.Handler
+        public final native void handleMessage(Message message);
+    };
+
+    static {
+        ClassInitializer.classesInit0(4);
+    }
+
+    public NativeAdTemplate(AdManager adManager) {
+        super(CipherUtil.instance("ea98c806fffa75"), adManager);
+    }
+
+    @Override // android.support.ads.BaseAd
+    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings);
+
+    /**
+     * Returns the stored flag, so a caller can set and test it in one expression.
+     */
+    private static boolean setLoaded(NativeAdTemplate nativeAdTemplate, boolean z) {
+        nativeAdTemplate.isLoaded = z;
+        return z;
+    }
+
+    private static NativeAd setNativeAd(NativeAdTemplate nativeAdTemplate, NativeAd nativeAd2) {
+        nativeAdTemplate.nativeAd = nativeAd2;
+        return nativeAd2;
+    }
+
+    private static boolean getLoaded(NativeAdTemplate nativeAdTemplate) {
+        return nativeAdTemplate.isLoaded;
+    }
+
+    private static NativeAd getNativeAd(NativeAdTemplate nativeAdTemplate) {
+        return nativeAdTemplate.nativeAd;
+    }
+
+    private static Handler getHandler(NativeAdTemplate nativeAdTemplate) {
+        return nativeAdTemplate.handler;
+    }
+
+    /**
+     * Returns its argument, so a caller can assign and use it at once.
+     */
+    private static String setPlacementId(NativeAdTemplate nativeAdTemplate, String str) {
+        nativeAdTemplate.placementId = str;
+        return str;
+    }
+
+    private static String getPlacementId(NativeAdTemplate nativeAdTemplate) {
+        return nativeAdTemplate.placementId;
+    }
+
+    private static NativeView getNativeView(NativeAdTemplate nativeAdTemplate) {
+        return nativeAdTemplate.nativeView;
+    }
+}
