@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.huawei.hms.ads.AdListener;
+import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.banner.BannerView;
 
 import shell.runtime.loader.ClassInitializer;
@@ -23,7 +25,35 @@ public final class BannerAd extends BaseAd {
     }
 
     @Override // android.support.ads.BaseAd
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, final GudaAdCallback gudaAdCallback, AdConfig.Settings settings);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, final GudaAdCallback gudaAdCallback, AdConfig.Settings settings) {
+        super.IIIIIIIIIIIIIIIIIIIIIi(activity, viewGroup, gudaAdCallback, settings);
+        bannerView = new BannerView(activity);
+        bannerView.setAdId(settings.adId);
+        bannerView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                IIIIIIIIIIIIIIIIIIIIIi();
+                container.addView(getBannerView(BannerAd.this), layout);
+                IIIIIIIIIIIIIIIIIIi();
+            }
+
+            @Override
+            public void onAdFailed(int errorCode) {
+                IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+            }
+
+            @Override
+            public void onAdClicked() {
+                IIIIIIIIIIIIIIIIIi();
+            }
+
+            @Override
+            public void onAdClosed() {
+                IIIIIIIIIIIIIIIIIiI();
+            }
+        });
+        bannerView.loadAd(new AdParam.Builder().build());
+    }
 
     /**
      * Static accessor so nested classes can reach the view.

@@ -2,6 +2,9 @@ package android.support.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -24,6 +27,11 @@ public abstract class BaseAd {
     public AdConfig.Settings layoutParams;
     public GudaAdCallback callback;
     public AdHelper helper;
+    /**
+     * How long a load may go unanswered before the callback hears TIMEOUTAD, in milliseconds.
+     */
+    static final long TIMEOUT_MILLIS = 10000;
+    private final Handler timeoutHandler = new Handler(Looper.getMainLooper());
 
     static {
         // Runs the class setup with index 65 before any member of the class is used. Each class in
@@ -40,7 +48,9 @@ public abstract class BaseAd {
         this.adName = str;
     }
 
-    private native FrameLayout.LayoutParams IIIIIIIIIIIIIiIIII();
+    private FrameLayout.LayoutParams IIIIIIIIIIIIIiIIII() {
+        return new FrameLayout.LayoutParams(layoutParams.width, layoutParams.height, layoutParams.gravity);
+    }
 
     private static native void IIIIIIIIIIIIIIIIIIIIIi(Context context, String str);
 
@@ -55,17 +65,53 @@ public abstract class BaseAd {
 
     private native void IIIIIIIIIIIIIIIIIIIIIi(String str, AdManager adManager);
 
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Context context, String str, AdConfig.Settings settings, int i, String str2);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Context context, String str, AdConfig.Settings settings, int i, String str2) {
+        Log.i("BaseAd", str + " " + i + " " + str2);
+    }
 
-    protected final native void IIIIIIIIIIIIIIIIIIIIIi(String str);
+    /**
+     * Reports the result with its code and message, then tells the callback.
+     */
+    final void result(GudaAdResult result, int code, String message) {
+        IIIIIIIIIIIIIIIIIIIIIi(activity, adName, layoutParams, code, message);
+        callback.result(result, message);
+    }
 
-    protected final native void IIIIIIIIIIIIIIIIIIIIIi();
+    /**
+     * The load failed: str is the SDK's error code, which the report and FAILAD carry.
+     */
+    protected final void IIIIIIIIIIIIIIIIIIIIIi(String str) {
+        IIIIIIIIIIIIIIIIIIIIIi();
+        result(GudaAdResult.FAILAD, Integer.parseInt(str), str);
+    }
 
-    protected final native void IIIIIIIIIIIIIIIIIIi();
+    /**
+     * The load was answered: the timeout no longer runs.
+     */
+    protected final void IIIIIIIIIIIIIIIIIIIIIi() {
+        timeoutHandler.removeCallbacks(timeoutTask);
+    }
 
-    protected final native void IIIIIIIIIIIIIIIIIi();
+    /**
+     * The ad is showing.
+     */
+    protected final void IIIIIIIIIIIIIIIIIIi() {
+        result(GudaAdResult.SHOWAD, 0, "");
+    }
 
-    protected final native void IIIIIIIIIIIIIIIIIiI();
+    /**
+     * The ad was clicked.
+     */
+    protected final void IIIIIIIIIIIIIIIIIi() {
+        result(GudaAdResult.CLICKAD, 0, "");
+    }
+
+    /**
+     * The ad was closed.
+     */
+    protected final void IIIIIIIIIIIIIIIIIiI() {
+        result(GudaAdResult.CLOSEAD, 0, "");
+    }
 
     protected final native void IIIIIIIIIIIIIIIIIiII();
 
@@ -82,12 +128,21 @@ public abstract class BaseAd {
     /**
      * Entry point for full-screen formats, which need no container.
      */
-    public native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback gudaAdCallback, AdConfig.Settings settings);
+    public void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback gudaAdCallback, AdConfig.Settings settings) {
+        this.activity = activity;
+        this.callback = gudaAdCallback;
+        this.layoutParams = settings;
+        timeoutHandler.postDelayed(timeoutTask, TIMEOUT_MILLIS);
+    }
 
     /**
      * Entry point for formats drawn into a host ViewGroup.
      */
-    public native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings);
+    public void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings) {
+        this.container = viewGroup;
+        IIIIIIIIIIIIIIIIIIIIIi(activity, gudaAdCallback, settings);
+        this.layout = IIIIIIIIIIIIIiIIII();
+    }
 
     public final native boolean IIIIIIIIIIIIIIIIi();
 
@@ -103,6 +158,8 @@ public abstract class BaseAd {
         }
 
         @Override
-        public final native void run();
+        public final void run() {
+            reportTimeout(BaseAd.this);
+        }
     };
 }

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.huawei.hms.ads.AdListener;
+import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.InterstitialAd;
 
 import shell.runtime.loader.ClassInitializer;
@@ -22,7 +24,9 @@ public final class InterstitialAdImpl extends BaseAd {
         }
 
         @Override
-        public final native void run();
+        public final void run() {
+            getInterstitialAd(InterstitialAdImpl.this).show(activity);
+        }
     };
     /**
      * Built on the main looper, so messages are handled on the UI thread whichever thread sends
@@ -50,7 +54,39 @@ public final class InterstitialAdImpl extends BaseAd {
     }
 
     @Override
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback, AdConfig.Settings settings);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.IIIIIIIIIIIIIIIIIIIIIi(activity, callback, settings);
+        interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdId(settings.adId);
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                IIIIIIIIIIIIIIIIIIIIIi();
+                getHandler(InterstitialAdImpl.this).post(getRunnable(InterstitialAdImpl.this));
+            }
+
+            @Override
+            public void onAdFailed(int errorCode) {
+                IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+            }
+
+            @Override
+            public void onAdOpened() {
+                IIIIIIIIIIIIIIIIIIi();
+            }
+
+            @Override
+            public void onAdClicked() {
+                IIIIIIIIIIIIIIIIIi();
+            }
+
+            @Override
+            public void onAdClosed() {
+                IIIIIIIIIIIIIIIIIiI();
+            }
+        });
+        interstitialAd.loadAd(new AdParam.Builder().build());
+    }
 
     /**
      * Static accessor so nested classes can reach the field.

@@ -23,24 +23,44 @@ final class NativeAdController$2 extends AdListener {
     }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        if (!clicked) {
+            clicked = true;
+            controller.IIIIIIIIIIIIIIIIIi();
+        }
+    }
 
     @Override
-    public final native void onAdClosed();
+    public final void onAdClosed() {
+        if (!closed) {
+            closed = true;
+            controller.IIIIIIIIIIIIIIIIIiI();
+        }
+    }
 
     @Override
-    public final native void onAdFailed(int errorCode);
+    public final void onAdFailed(int errorCode) {
+        controller.IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+    }
 
     @Override
-    public final native void onAdImpression();
+    public final void onAdImpression() {
+        if (!impressed) {
+            impressed = true;
+            controller.IIIIIIIIIIIIIIIIIIi();
+        }
+    }
 
     @Override
-    public final native void onAdLeave();
+    public final void onAdLeave() {
+    }
 
     /**
      * Called by the ad library once the ad is ready. Failure comes through onAdFailed with the
      * error code instead.
      */
     @Override
-    public final native void onAdLoaded();
+    public final void onAdLoaded() {
+        controller.IIIIIIIIIIIIIIIIIIIIIi();
+    }
 }

@@ -6,8 +6,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 import com.huawei.hms.ads.nativead.NativeView;
@@ -40,7 +42,12 @@ public final class NativeAdController extends BaseAd {
         }
 
         @Override // android.os.Handler
-        public final native void handleMessage(Message message);
+        public final void handleMessage(Message message) {
+            adView = new TextView(activity);
+            ((TextView) adView).setText(getNativeAd(NativeAdController.this).getTitle());
+            nativeView = bindNativeView(activity, nativeAd, adView);
+            container.addView(getNativeView(NativeAdController.this), layout);
+        }
     };
 
     static {
@@ -53,7 +60,29 @@ public final class NativeAdController extends BaseAd {
     }
 
     @Override // android.support.ads.BaseAd
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings) {
+        super.IIIIIIIIIIIIIIIIIIIIIi(activity, viewGroup, gudaAdCallback, settings);
+        loaderBuilder = new NativeAdLoader.Builder(activity, setPlacementId(this, settings.adId));
+        loaderBuilder.setNativeAdLoadedListener(new NativeAd.NativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd ad) {
+                setNativeAd(NativeAdController.this, ad);
+                getHandler(NativeAdController.this).sendEmptyMessage(0);
+            }
+        }).setAdListener(new NativeAdController$2(this));
+        loaderBuilder.build().loadAd(new AdParam.Builder().build());
+    }
+
+    /**
+     * Binds a loaded ad to a new NativeView that holds the view of its title.
+     */
+    static NativeView bindNativeView(Activity activity, NativeAd ad, View titleView) {
+        NativeView view = new NativeView(activity);
+        view.addView(titleView);
+        view.setTitleView(titleView);
+        view.setNativeAd(ad);
+        return view;
+    }
 
     /**
      * Returns the value it stores, so a caller can assign and use it in one expression.

@@ -45,7 +45,9 @@ public final class NativeAdDisplay extends BaseAd {
     }
 
     @Override
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings) {
+        new NativeAdController(config).IIIIIIIIIIIIIIIIIIIIIi(activity, viewGroup, gudaAdCallback, settings);
+    }
 
     /**
      * Returns its argument, so a caller can store and use it in one step.

@@ -11,6 +11,10 @@ import shell.runtime.loader.ClassInitializer;
  * to the container given at request time.
  */
 final class NativeAdTemplate$2 extends AdListener {
+    /**
+     * How often a failed load is tried again before the callback hears FAILAD.
+     */
+    static final int MAX_RETRIES = 3;
     boolean clicked;
     boolean impressed;
     /**
@@ -27,23 +31,49 @@ final class NativeAdTemplate$2 extends AdListener {
     NativeAdTemplate$2(NativeAdTemplate template, ViewGroup group) {
         this.template = template;
         this.group = group;
+        this.retryRunnable = () -> template.handler.sendEmptyMessage(NativeAdTemplate.LOAD);
     }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        if (!clicked) {
+            clicked = true;
+            template.IIIIIIIIIIIIIIIIIi();
+        }
+    }
 
     @Override
-    public final native void onAdClosed();
+    public final void onAdClosed() {
+        template.IIIIIIIIIIIIIIIIIiI();
+    }
 
     @Override
-    public final native void onAdFailed(int errorCode);
+    public final void onAdFailed(int errorCode) {
+        if (template.retryCount < MAX_RETRIES) {
+            template.retryCount++;
+            template.handler.post(retryRunnable);
+        } else {
+            template.IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+        }
+    }
 
     @Override
-    public final native void onAdImpression();
+    public final void onAdImpression() {
+        if (!impressed) {
+            impressed = true;
+            template.IIIIIIIIIIIIIIIIIIi();
+        }
+    }
 
     @Override
-    public final native void onAdLeave();
+    public final void onAdLeave() {
+    }
 
     @Override
-    public final native void onAdLoaded();
+    public final void onAdLoaded() {
+        template.IIIIIIIIIIIIIIIIIIIIIi();
+        if (template.isLoaded) {
+            template.handler.obtainMessage(NativeAdTemplate.SHOW, group).sendToTarget();
+        }
+    }
 }

@@ -21,5 +21,8 @@ final class NativeAdTemplate$3 implements NativeAd.NativeAdLoadedListener {
     }
 
     @Override
-    public final native void onNativeAdLoaded(NativeAd ad);
+    public final void onNativeAdLoaded(NativeAd ad) {
+        template.nativeAd = ad;
+        template.isLoaded = true;
+    }
 }

@@ -6,8 +6,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 import com.huawei.hms.ads.nativead.NativeView;
@@ -19,6 +21,12 @@ import shell.runtime.loader.ClassInitializer;
  * flags.
  */
 public final class NativeAdTemplate extends BaseAd {
+    /**
+     * What the handler's messages ask: load through loaderBuilder, or place the loaded ad in the
+     * container the message carries.
+     */
+    static final int LOAD = 0;
+    static final int SHOW = 1;
     int adType;
     private View adView;
     private NativeAdLoader.Builder loaderBuilder;
@@ -42,7 +50,16 @@ public final class NativeAdTemplate extends BaseAd {
         }
 
         @Override // android.os.Handler
-        public final native void handleMessage(Message message);
+        public final void handleMessage(Message message) {
+            if (message.what == LOAD) {
+                loaderBuilder.build().loadAd(new AdParam.Builder().build());
+                return;
+            }
+            adView = new TextView(activity);
+            ((TextView) adView).setText(getNativeAd(NativeAdTemplate.this).getTitle());
+            nativeView = NativeAdController.bindNativeView(activity, nativeAd, adView);
+            ((ViewGroup) message.obj).addView(getNativeView(NativeAdTemplate.this), layout);
+        }
     };
 
     static {
@@ -54,7 +71,14 @@ public final class NativeAdTemplate extends BaseAd {
     }
 
     @Override // android.support.ads.BaseAd
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings) {
+        super.IIIIIIIIIIIIIIIIIIIIIi(activity, viewGroup, gudaAdCallback, settings);
+        retryCount = 0;
+        loaderBuilder = new NativeAdLoader.Builder(activity, setPlacementId(this, settings.adId))
+                .setNativeAdLoadedListener(new NativeAdTemplate$3(this))
+                .setAdListener(new NativeAdTemplate$2(this, viewGroup));
+        getHandler(this).sendEmptyMessage(LOAD);
+    }
 
     /**
      * Returns the stored flag, so a caller can set and test it in one expression.

@@ -1,5 +1,7 @@
 package android.support.ads;
 
+import android.os.Handler;
+
 import com.huawei.hms.ads.reward.Reward;
 import com.huawei.hms.ads.reward.RewardAdStatusListener;
 
@@ -10,31 +12,39 @@ import shell.runtime.loader.ClassInitializer;
  * callbacks.
  */
 final class RewardVideoAd$2$1 extends RewardAdStatusListener {
-    final RewardVideoAd$2 parent;
+    final Handler parent;
 
     static {
         ClassInitializer.classesInit0(66);
     }
 
-    RewardVideoAd$2$1(RewardVideoAd$2 parent) {
+    RewardVideoAd$2$1(Handler parent) {
         this.parent = parent;
     }
 
     @Override
-    public final native void onRewardAdClosed();
+    public final void onRewardAdClosed() {
+        parent.sendEmptyMessage(RewardVideoAd.CLOSED);
+    }
 
     /**
      * errorCode comes from the ad library when the video cannot be shown.
      */
     @Override
-    public final native void onRewardAdFailedToShow(int errorCode);
+    public final void onRewardAdFailedToShow(int errorCode) {
+        parent.obtainMessage(RewardVideoAd.FAILED_TO_SHOW, errorCode, 0).sendToTarget();
+    }
 
     @Override
-    public final native void onRewardAdOpened();
+    public final void onRewardAdOpened() {
+        parent.sendEmptyMessage(RewardVideoAd.OPENED);
+    }
 
     /**
      * Carries the Reward granted after playback.
      */
     @Override
-    public final native void onRewarded(Reward reward);
+    public final void onRewarded(Reward reward) {
+        parent.obtainMessage(RewardVideoAd.REWARDED, reward).sendToTarget();
+    }
 }

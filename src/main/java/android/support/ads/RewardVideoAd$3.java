@@ -20,8 +20,13 @@ final class RewardVideoAd$3 extends RewardAdLoadListener {
     }
 
     @Override
-    public final native void onRewardAdFailedToLoad(int errorCode);
+    public final void onRewardAdFailedToLoad(int errorCode) {
+        ad.IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+    }
 
     @Override
-    public final native void onRewardedLoaded();
+    public final void onRewardedLoaded() {
+        ad.IIIIIIIIIIIIIIIIIIIIIi();
+        ad.handler.sendEmptyMessage(RewardVideoAd.SHOW);
+    }
 }

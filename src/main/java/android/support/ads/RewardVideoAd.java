@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.gu.mobilead.GudaAdResult;
+import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.reward.Reward;
 import com.huawei.hms.ads.reward.RewardAd;
 
 import shell.runtime.loader.ClassInitializer;
@@ -15,6 +18,14 @@ import shell.runtime.loader.ClassInitializer;
  * reference.
  */
 public final class RewardVideoAd extends BaseAd {
+    /**
+     * What the handler's messages ask: show the loaded video, or tell of its status.
+     */
+    static final int SHOW = 0;
+    static final int OPENED = 1;
+    static final int REWARDED = 2;
+    static final int CLOSED = 3;
+    static final int FAILED_TO_SHOW = 4;
     RewardAd rewardAd;
     Runnable runnable = new Runnable() {
         static {
@@ -36,7 +47,26 @@ public final class RewardVideoAd extends BaseAd {
         }
 
         @Override
-        public final native void handleMessage(Message message);
+        public final void handleMessage(Message message) {
+            switch (message.what) {
+                case SHOW:
+                    getRewardAd(RewardVideoAd.this).show(activity, new RewardVideoAd$2$1(this));
+                    break;
+                case OPENED:
+                    IIIIIIIIIIIIIIIIIIi();
+                    break;
+                case REWARDED:
+                    Reward reward = (Reward) message.obj;
+                    result(GudaAdResult.REWARDAD, 0, reward.getAmount() + " " + reward.getName());
+                    break;
+                case CLOSED:
+                    IIIIIIIIIIIIIIIIIiI();
+                    break;
+                default:
+                    IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(message.arg1));
+                    break;
+            }
+        }
     };
 
     static {
@@ -49,7 +79,11 @@ public final class RewardVideoAd extends BaseAd {
     }
 
     @Override
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback, AdConfig.Settings settings);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.IIIIIIIIIIIIIIIIIIIIIi(activity, callback, settings);
+        rewardAd = new RewardAd(activity, settings.adId);
+        rewardAd.loadAd(new AdParam.Builder().build(), new RewardVideoAd$3(this));
+    }
 
     private static RewardAd getRewardAd(RewardVideoAd rewardVideoAd) {
         return rewardVideoAd.rewardAd;

@@ -1,0 +1,7 @@
+package android.support.ads;
+
+/**
+ * Helper type that BaseAd keeps a reference to.
+ */
+public class AdHelper {
+}

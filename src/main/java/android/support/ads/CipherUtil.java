@@ -1,0 +1,14 @@
+package android.support.ads;
+
+/**
+ * Gives the ad names. The names stay in their encoded form.
+ */
+public final class CipherUtil {
+
+    private CipherUtil() {
+    }
+
+    public static String instance(String str) {
+        return str;
+    }
+}
