@@ -39,9 +39,9 @@ public class BaseAdTest extends AdTestSupport {
 
     @Test
     public void answeredLoadNeverTimesOut() {
-        new InterstitialAdImpl(new AdManager()).IIIIIIIIIIIIIIIIIIIIIi(activity, callback, settings(""));
+        new InterstitialAdImpl(new AdManager()).IIIIIIIIIIIIIIIIIIIIIi(activity, callback, settings("testb4znbuh3n2"));
         waitOutTimeout();
 
-        assertEquals(List.of(GudaAdResult.FAILAD), heard);
+        assertEquals(List.of(GudaAdResult.SHOWAD, GudaAdResult.CLOSEAD), heard);
     }
 }
