@@ -1,14 +1,18 @@
 package android.support.ads;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.mobilead.GudaAdResult;
 import com.huawei.hms.ads.StandIn;
+import com.huawei.hms.ads.nativead.NativeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +54,16 @@ abstract class AdTestSupport {
         settings.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         settings.gravity = android.view.Gravity.BOTTOM;
         return settings;
+    }
+
+    /**
+     * The container holds one NativeView whose first child shows the ad's title.
+     */
+    void assertContainerShowsTitle(String title) {
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof NativeView);
+        NativeView view = (NativeView) container.getChildAt(0);
+        assertEquals(title, ((TextView) view.getChildAt(0)).getText().toString());
     }
 
     static void idle() {

@@ -1,12 +1,7 @@
 package android.support.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
-
 import com.gu.mobilead.GudaAdResult;
-import com.huawei.hms.ads.nativead.NativeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +11,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdControllerTest extends AdTestSupport {
-
-    private void assertContainerShowsTitle(String title) {
-        assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof NativeView);
-        NativeView view = (NativeView) container.getChildAt(0);
-        assertEquals(title, ((TextView) view.getChildAt(0)).getText().toString());
-    }
 
     @Test
     public void loadedAdStandsInTheContainerAndCountsOneClick() {

@@ -1,12 +1,7 @@
 package android.support.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
-
 import com.gu.mobilead.GudaAdResult;
-import com.huawei.hms.ads.nativead.NativeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +17,7 @@ public class NativeAdTemplateTest extends AdTestSupport {
         new NativeAdTemplate(new AdManager()).IIIIIIIIIIIIIIIIIIIIIi(activity, container, callback, settings("testu7m3hc4gvm"));
         idle();
 
-        assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof NativeView);
-        NativeView view = (NativeView) container.getChildAt(0);
-        assertEquals("testu7m3hc4gvm", ((TextView) view.getChildAt(0)).getText().toString());
+        assertContainerShowsTitle("testu7m3hc4gvm");
         assertEquals(List.of(GudaAdResult.SHOWAD), heard);
     }
 
