@@ -32,24 +32,24 @@ public final class BannerAd extends BaseAd {
         bannerView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                IIIIIIIIIIIIIIIIIIIIIi();
+                cancelTimeout();
                 container.addView(getBannerView(BannerAd.this), layout);
-                IIIIIIIIIIIIIIIIIIi();
+                adShown();
             }
 
             @Override
             public void onAdFailed(int errorCode) {
-                IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+                adFailed(String.valueOf(errorCode));
             }
 
             @Override
             public void onAdClicked() {
-                IIIIIIIIIIIIIIIIIi();
+                adClicked();
             }
 
             @Override
             public void onAdClosed() {
-                IIIIIIIIIIIIIIIIIiI();
+                adClosed();
             }
         });
         bannerView.loadAd(new AdParam.Builder().build());

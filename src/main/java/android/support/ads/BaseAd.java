@@ -48,7 +48,7 @@ public abstract class BaseAd {
         this.adName = str;
     }
 
-    private FrameLayout.LayoutParams IIIIIIIIIIIIIiIIII() {
+    private FrameLayout.LayoutParams buildLayout() {
         return new FrameLayout.LayoutParams(layoutParams.width, layoutParams.height, layoutParams.gravity);
     }
 
@@ -78,38 +78,38 @@ public abstract class BaseAd {
     }
 
     /**
-     * The load failed: str is the SDK's error code, which the report and FAILAD carry.
+     * The load or show failed: errorCode is the SDK's error code, which the report and FAILAD carry.
      */
-    protected final void IIIIIIIIIIIIIIIIIIIIIi(String str) {
-        IIIIIIIIIIIIIIIIIIIIIi();
-        result(GudaAdResult.FAILAD, Integer.parseInt(str), str);
+    protected final void adFailed(String errorCode) {
+        cancelTimeout();
+        result(GudaAdResult.FAILAD, Integer.parseInt(errorCode), errorCode);
     }
 
     /**
      * The load was answered: the timeout no longer runs.
      */
-    protected final void IIIIIIIIIIIIIIIIIIIIIi() {
+    protected final void cancelTimeout() {
         timeoutHandler.removeCallbacks(timeoutTask);
     }
 
     /**
      * The ad is showing.
      */
-    protected final void IIIIIIIIIIIIIIIIIIi() {
+    protected final void adShown() {
         result(GudaAdResult.SHOWAD, 0, "");
     }
 
     /**
      * The ad was clicked.
      */
-    protected final void IIIIIIIIIIIIIIIIIi() {
+    protected final void adClicked() {
         result(GudaAdResult.CLICKAD, 0, "");
     }
 
     /**
      * The ad was closed.
      */
-    protected final void IIIIIIIIIIIIIIIIIiI() {
+    protected final void adClosed() {
         result(GudaAdResult.CLOSEAD, 0, "");
     }
 
@@ -141,7 +141,7 @@ public abstract class BaseAd {
     public void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.Settings settings) {
         this.container = viewGroup;
         IIIIIIIIIIIIIIIIIIIIIi(activity, gudaAdCallback, settings);
-        this.layout = IIIIIIIIIIIIIiIIII();
+        this.layout = buildLayout();
     }
 
     public final native boolean IIIIIIIIIIIIIIIIi();

@@ -61,28 +61,28 @@ public final class InterstitialAdImpl extends BaseAd {
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                IIIIIIIIIIIIIIIIIIIIIi();
+                cancelTimeout();
                 getHandler(InterstitialAdImpl.this).post(getRunnable(InterstitialAdImpl.this));
             }
 
             @Override
             public void onAdFailed(int errorCode) {
-                IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+                adFailed(String.valueOf(errorCode));
             }
 
             @Override
             public void onAdOpened() {
-                IIIIIIIIIIIIIIIIIIi();
+                adShown();
             }
 
             @Override
             public void onAdClicked() {
-                IIIIIIIIIIIIIIIIIi();
+                adClicked();
             }
 
             @Override
             public void onAdClosed() {
-                IIIIIIIIIIIIIIIIIiI();
+                adClosed();
             }
         });
         interstitialAd.loadAd(new AdParam.Builder().build());

@@ -26,7 +26,7 @@ final class NativeAdController$2 extends AdListener {
     public final void onAdClicked() {
         if (!clicked) {
             clicked = true;
-            controller.IIIIIIIIIIIIIIIIIi();
+            controller.adClicked();
         }
     }
 
@@ -34,20 +34,20 @@ final class NativeAdController$2 extends AdListener {
     public final void onAdClosed() {
         if (!closed) {
             closed = true;
-            controller.IIIIIIIIIIIIIIIIIiI();
+            controller.adClosed();
         }
     }
 
     @Override
     public final void onAdFailed(int errorCode) {
-        controller.IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+        controller.adFailed(String.valueOf(errorCode));
     }
 
     @Override
     public final void onAdImpression() {
         if (!impressed) {
             impressed = true;
-            controller.IIIIIIIIIIIIIIIIIIi();
+            controller.adShown();
         }
     }
 
@@ -61,6 +61,6 @@ final class NativeAdController$2 extends AdListener {
      */
     @Override
     public final void onAdLoaded() {
-        controller.IIIIIIIIIIIIIIIIIIIIIi();
+        controller.cancelTimeout();
     }
 }

@@ -38,13 +38,13 @@ final class NativeAdTemplate$2 extends AdListener {
     public final void onAdClicked() {
         if (!clicked) {
             clicked = true;
-            template.IIIIIIIIIIIIIIIIIi();
+            template.adClicked();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        template.IIIIIIIIIIIIIIIIIiI();
+        template.adClosed();
     }
 
     @Override
@@ -53,7 +53,7 @@ final class NativeAdTemplate$2 extends AdListener {
             template.retryCount++;
             template.handler.post(retryRunnable);
         } else {
-            template.IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+            template.adFailed(String.valueOf(errorCode));
         }
     }
 
@@ -61,7 +61,7 @@ final class NativeAdTemplate$2 extends AdListener {
     public final void onAdImpression() {
         if (!impressed) {
             impressed = true;
-            template.IIIIIIIIIIIIIIIIIIi();
+            template.adShown();
         }
     }
 
@@ -71,7 +71,7 @@ final class NativeAdTemplate$2 extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        template.IIIIIIIIIIIIIIIIIIIIIi();
+        template.cancelTimeout();
         if (template.isLoaded) {
             template.handler.obtainMessage(NativeAdTemplate.SHOW, group).sendToTarget();
         }

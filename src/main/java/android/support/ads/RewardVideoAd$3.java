@@ -21,12 +21,12 @@ final class RewardVideoAd$3 extends RewardAdLoadListener {
 
     @Override
     public final void onRewardAdFailedToLoad(int errorCode) {
-        ad.IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(errorCode));
+        ad.adFailed(String.valueOf(errorCode));
     }
 
     @Override
     public final void onRewardedLoaded() {
-        ad.IIIIIIIIIIIIIIIIIIIIIi();
+        ad.cancelTimeout();
         ad.handler.sendEmptyMessage(RewardVideoAd.SHOW);
     }
 }

@@ -53,17 +53,17 @@ public final class RewardVideoAd extends BaseAd {
                     getRewardAd(RewardVideoAd.this).show(activity, new RewardVideoAd$2$1(this));
                     break;
                 case OPENED:
-                    IIIIIIIIIIIIIIIIIIi();
+                    adShown();
                     break;
                 case REWARDED:
                     Reward reward = (Reward) message.obj;
                     result(GudaAdResult.REWARDAD, 0, reward.getAmount() + " " + reward.getName());
                     break;
                 case CLOSED:
-                    IIIIIIIIIIIIIIIIIiI();
+                    adClosed();
                     break;
                 default:
-                    IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(message.arg1));
+                    adFailed(String.valueOf(message.arg1));
                     break;
             }
         }
