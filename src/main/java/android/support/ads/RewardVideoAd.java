@@ -10,6 +10,8 @@ import com.gu.mobilead.GudaAdResult;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.reward.Reward;
 import com.huawei.hms.ads.reward.RewardAd;
+import com.huawei.hms.ads.reward.RewardAdLoadListener;
+import com.huawei.hms.ads.reward.RewardAdStatusListener;
 
 import shell.runtime.loader.ClassInitializer;
 
@@ -50,7 +52,7 @@ public final class RewardVideoAd extends BaseAd {
         public final void handleMessage(Message message) {
             switch (message.what) {
                 case SHOW:
-                    getRewardAd(RewardVideoAd.this).show(activity, new RewardVideoAd$2$1(this));
+                    getRewardAd(RewardVideoAd.this).show(activity, new StatusListener(this));
                     break;
                 case OPENED:
                     adShown();
@@ -82,7 +84,7 @@ public final class RewardVideoAd extends BaseAd {
     public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
         super.IIIIIIIIIIIIIIIIIIIIIi(activity, callback, settings);
         rewardAd = new RewardAd(activity, settings.adId);
-        rewardAd.loadAd(new AdParam.Builder().build(), new RewardVideoAd$3(this));
+        rewardAd.loadAd(new AdParam.Builder().build(), new LoadListener(this));
     }
 
     private static RewardAd getRewardAd(RewardVideoAd rewardVideoAd) {
@@ -95,5 +97,74 @@ public final class RewardVideoAd extends BaseAd {
 
     private static Runnable getRunnable(RewardVideoAd rewardVideoAd) {
         return rewardVideoAd.runnable;
+    }
+
+    /**
+     * Load listener. Only one of its two methods is expected per load: success or failure with a code.
+     */
+    static final class LoadListener extends RewardAdLoadListener {
+
+        final RewardVideoAd ad;
+
+        static {
+            ClassInitializer.classesInit0(44);
+        }
+
+        LoadListener(RewardVideoAd ad) {
+            this.ad = ad;
+        }
+
+        @Override
+        public final void onRewardAdFailedToLoad(int errorCode) {
+            ad.adFailed(String.valueOf(errorCode));
+        }
+
+        @Override
+        public final void onRewardedLoaded() {
+            ad.cancelTimeout();
+            ad.handler.sendEmptyMessage(SHOW);
+        }
+    }
+
+    /**
+     * Show-time status listener, made by the handler, which it keeps as its parent for its
+     * callbacks.
+     */
+    static final class StatusListener extends RewardAdStatusListener {
+        final Handler parent;
+
+        static {
+            ClassInitializer.classesInit0(66);
+        }
+
+        StatusListener(Handler parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onRewardAdClosed() {
+            parent.sendEmptyMessage(CLOSED);
+        }
+
+        /**
+         * errorCode comes from the ad library when the video cannot be shown.
+         */
+        @Override
+        public final void onRewardAdFailedToShow(int errorCode) {
+            parent.obtainMessage(FAILED_TO_SHOW, errorCode, 0).sendToTarget();
+        }
+
+        @Override
+        public final void onRewardAdOpened() {
+            parent.sendEmptyMessage(OPENED);
+        }
+
+        /**
+         * Carries the Reward granted after playback.
+         */
+        @Override
+        public final void onRewarded(Reward reward) {
+            parent.obtainMessage(REWARDED, reward).sendToTarget();
+        }
     }
 }
