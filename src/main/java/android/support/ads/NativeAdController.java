@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
@@ -69,7 +70,7 @@ public final class NativeAdController extends BaseAd {
                 setNativeAd(NativeAdController.this, ad);
                 getHandler(NativeAdController.this).sendEmptyMessage(0);
             }
-        }).setAdListener(new NativeAdController$2(this));
+        }).setAdListener(new AdEventListener(this));
         loaderBuilder.build().loadAd(new AdParam.Builder().build());
     }
 
@@ -114,5 +115,66 @@ public final class NativeAdController extends BaseAd {
 
     private static NativeAd getNativeAd(NativeAdController nativeAdController) {
         return nativeAdController.nativeAd;
+    }
+
+    /**
+     * Listener for one native load. clicked, impressed and closed start false and are per listener, so
+     * each load keeps its own record.
+     */
+    static final class AdEventListener extends AdListener {
+        boolean clicked;
+        boolean impressed;
+        final NativeAdController controller;
+        boolean closed;
+
+        static {
+            ClassInitializer.classesInit0(25);
+        }
+
+        AdEventListener(NativeAdController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public final void onAdClicked() {
+            if (!clicked) {
+                clicked = true;
+                controller.adClicked();
+            }
+        }
+
+        @Override
+        public final void onAdClosed() {
+            if (!closed) {
+                closed = true;
+                controller.adClosed();
+            }
+        }
+
+        @Override
+        public final void onAdFailed(int errorCode) {
+            controller.adFailed(String.valueOf(errorCode));
+        }
+
+        @Override
+        public final void onAdImpression() {
+            if (!impressed) {
+                impressed = true;
+                controller.adShown();
+            }
+        }
+
+        @Override
+        public final void onAdLeave() {
+        }
+
+        /**
+         * Called by the ad library once the ad is ready. Failure comes through onAdFailed with the
+         * error code instead.
+         */
+        @Override
+        public final void onAdLoaded() {
+            controller.cancelTimeout();
+        }
     }
 }
