@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
@@ -75,8 +76,8 @@ public final class NativeAdTemplate extends BaseAd {
         super.IIIIIIIIIIIIIIIIIIIIIi(activity, viewGroup, gudaAdCallback, settings);
         retryCount = 0;
         loaderBuilder = new NativeAdLoader.Builder(activity, setPlacementId(this, settings.adId))
-                .setNativeAdLoadedListener(new NativeAdTemplate$3(this))
-                .setAdListener(new NativeAdTemplate$2(this, viewGroup));
+                .setNativeAdLoadedListener(new LoadedListener(this))
+                .setAdListener(new AdEventListener(this, viewGroup));
         getHandler(this).sendEmptyMessage(LOAD);
     }
 
@@ -119,5 +120,100 @@ public final class NativeAdTemplate extends BaseAd {
 
     private static NativeView getNativeView(NativeAdTemplate nativeAdTemplate) {
         return nativeAdTemplate.nativeView;
+    }
+
+    /**
+     * Listener for one template load. It keeps the target ViewGroup, so a loaded view can be attached
+     * to the container given at request time.
+     */
+    static final class AdEventListener extends AdListener {
+        /**
+         * How often a failed load is tried again before the callback hears FAILAD.
+         */
+        static final int MAX_RETRIES = 3;
+        boolean clicked;
+        boolean impressed;
+        /**
+         * Kept as a field, so the same retry task can be posted again or removed.
+         */
+        private Runnable retryRunnable;
+        final NativeAdTemplate template;
+        final ViewGroup group;
+
+        static {
+            ClassInitializer.classesInit0(56);
+        }
+
+        AdEventListener(NativeAdTemplate template, ViewGroup group) {
+            this.template = template;
+            this.group = group;
+            this.retryRunnable = () -> template.handler.sendEmptyMessage(LOAD);
+        }
+
+        @Override
+        public final void onAdClicked() {
+            if (!clicked) {
+                clicked = true;
+                template.adClicked();
+            }
+        }
+
+        @Override
+        public final void onAdClosed() {
+            template.adClosed();
+        }
+
+        @Override
+        public final void onAdFailed(int errorCode) {
+            if (template.retryCount < MAX_RETRIES) {
+                template.retryCount++;
+                template.handler.post(retryRunnable);
+            } else {
+                template.adFailed(String.valueOf(errorCode));
+            }
+        }
+
+        @Override
+        public final void onAdImpression() {
+            if (!impressed) {
+                impressed = true;
+                template.adShown();
+            }
+        }
+
+        @Override
+        public final void onAdLeave() {
+        }
+
+        @Override
+        public final void onAdLoaded() {
+            template.cancelTimeout();
+            if (template.isLoaded) {
+                template.handler.obtainMessage(SHOW, group).sendToTarget();
+            }
+        }
+    }
+
+    /**
+     * Receives the loaded NativeAd for its template. The ad comes in through onNativeAdLoaded,
+     * separate from the AdListener events.
+     */
+    static final class LoadedListener implements NativeAd.NativeAdLoadedListener {
+
+        final NativeAdTemplate template;
+
+        static {
+            ClassInitializer.classesInit0(39);
+        }
+
+        LoadedListener(NativeAdTemplate template) {
+            this.template = template;
+        }
+
+        @Override
+        public final void onNativeAdLoaded(NativeAd ad) {
+            template.nativeAd = ad;
+            template.isLoaded = true;
+        }
     }
 }

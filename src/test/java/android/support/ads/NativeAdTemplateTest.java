@@ -27,7 +27,7 @@ public class NativeAdTemplateTest extends AdTestSupport {
         ad.IIIIIIIIIIIIIIIIIIIIIi(activity, container, callback, settings(""));
         idle();
 
-        assertEquals(NativeAdTemplate$2.MAX_RETRIES, ad.retryCount);
+        assertEquals(NativeAdTemplate.AdEventListener.MAX_RETRIES, ad.retryCount);
         assertEquals(List.of(GudaAdResult.FAILAD), heard);
     }
 }
