@@ -43,9 +43,9 @@ public abstract class BaseAd {
      * Only the name and manager are set here. The activity, container, settings and callback stay
      * null until a show call fills them in.
      */
-    public BaseAd(String str, AdManager adManager) {
+    public BaseAd(String adName, AdManager adManager) {
         this.config = adManager;
-        this.adName = str;
+        this.adName = adName;
     }
 
     private FrameLayout.LayoutParams buildLayout() {
@@ -65,8 +65,8 @@ public abstract class BaseAd {
 
     private native void IIIIIIIIIIIIIIIIIIIIIi(String str, AdManager adManager);
 
-    public final void IIIIIIIIIIIIIIIIIIIIIi(Context context, String str, AdConfig.Settings settings, int i, String str2) {
-        Log.i("BaseAd", str + " " + i + " " + str2);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Context context, String adName, AdConfig.Settings settings, int code, String message) {
+        Log.i("BaseAd", adName + " " + code + " " + message);
     }
 
     /**
