@@ -8,7 +8,7 @@ public final class CipherUtil {
     private CipherUtil() {
     }
 
-    public static String instance(String str) {
-        return str;
+    public static String instance(String encodedName) {
+        return encodedName;
     }
 }
